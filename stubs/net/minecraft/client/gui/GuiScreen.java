@@ -1,0 +1,5 @@
+// Stand-in for net.minecraft.client.gui.GuiScreen: a screen.
+package net.minecraft.client.gui;
+
+public class GuiScreen extends Gui {
+}

@@ -1,0 +1,23 @@
+// Stand-in for net.minecraft.entity.player.EntityPlayer: a player with an inventory, an open window and capabilities.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
+
+public class EntityPlayer extends EntityLivingBase {
+    public InventoryPlayer field_71071_by = new InventoryPlayer();
+    public Container field_71070_bA = new Container();
+    public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+
+    @Override
+    public ItemStack func_184582_a(EntityEquipmentSlot slot) {
+        return slot == EntityEquipmentSlot.MAINHAND ? field_71071_by.func_70448_g() : super.func_184582_a(slot);
+    }
+
+    public void func_71053_j() {
+        field_71070_bA.func_75134_a(this);
+        field_71070_bA = new Container();
+    }
+}

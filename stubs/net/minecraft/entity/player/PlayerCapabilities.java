@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.entity.player.PlayerCapabilities: whether the player may fly.
+package net.minecraft.entity.player;
+
+public class PlayerCapabilities {
+    public boolean field_75101_c;
+}

@@ -1,0 +1,22 @@
+// Stand-in for net.minecraft.inventory.Container: an open window's stacks, id and listeners.
+package net.minecraft.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+public class Container {
+    public NonNullList<ItemStack> field_75153_a = NonNullList.func_191196_a();
+    public int field_75152_c;
+    protected final List<IContainerListener> field_75149_d = new ArrayList<>();
+
+    public void func_75132_a(IContainerListener listener) {
+        field_75149_d.add(listener);
+    }
+
+    public void func_75134_a(EntityPlayer player) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.util.text.TextComponentString: a plain text.
+package net.minecraft.util.text;
+
+public class TextComponentString implements ITextComponent {
+    public final String text;
+
+    public TextComponentString(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge's MessageContext: where a message arrived.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+public class MessageContext {
+}
