@@ -13,10 +13,14 @@ import net.minecraftforge.fml.relauncher.Side;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class SimpleNetworkWrapper {
-    private final Map<List<Object>, Class<? extends IMessageHandler>> handlers = new HashMap<>();
+    private final Map<List<Object>, IMessageHandler> handlers = new HashMap<>();
 
     public void registerMessage(Class<? extends IMessageHandler> messageHandler, Class<? extends IMessage> requestMessageType, int discriminator, Side side) {
-        handlers.put(Arrays.asList(requestMessageType, side), messageHandler);
+        try {
+            handlers.put(Arrays.asList(requestMessageType, side), messageHandler.getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** The message crosses as bytes: written, then read into a new message of its class. */
@@ -26,7 +30,7 @@ public class SimpleNetworkWrapper {
         try {
             IMessage received = message.getClass().getDeclaredConstructor().newInstance();
             received.fromBytes(buf);
-            handlers.get(Arrays.asList(message.getClass(), Side.CLIENT)).getDeclaredConstructor().newInstance().onMessage(received, new MessageContext());
+            handlers.get(Arrays.asList(message.getClass(), Side.CLIENT)).onMessage(received, new MessageContext());
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
