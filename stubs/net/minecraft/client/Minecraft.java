@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.Minecraft: the one client, whose player and font renderer the host sets.
+// Stand-in for Minecraft's client: the host sets its player and font renderer; its one thread runs each task at once.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.FontRenderer;
@@ -11,5 +11,9 @@ public class Minecraft {
 
     public static Minecraft func_71410_x() {
         return INSTANCE;
+    }
+
+    public void func_152344_a(Runnable task) {
+        task.run();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.entity.Entity: its Forge data, motion, rotation and ground state.
+// Stand-in for Minecraft's Entity: its Forge data, motion, rotation and ground state.
 package net.minecraft.entity;
 
 import net.minecraft.nbt.NBTTagCompound;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.entity.EntityLiving: a mob.
+// Stand-in for Minecraft's EntityLiving: a mob.
 package net.minecraft.entity;
 
 public class EntityLiving extends EntityLivingBase {

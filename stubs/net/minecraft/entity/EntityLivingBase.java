@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.entity.EntityLivingBase: health, attributes and equipment.
+// Stand-in for Minecraft's EntityLivingBase: health, attributes and equipment.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
@@ -17,7 +18,7 @@ public class EntityLivingBase extends Entity {
     private float health = func_110138_aP();
 
     public IAttributeInstance func_110148_a(IAttribute attribute) {
-        return attributes.computeIfAbsent(attribute, IAttributeInstance::new);
+        return attribute.living || this instanceof EntityPlayer ? attributes.computeIfAbsent(attribute, IAttributeInstance::new) : null;
     }
 
     public float func_110143_aJ() {

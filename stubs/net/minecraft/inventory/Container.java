@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.inventory.Container: an open window's stacks, id and listeners.
+// Stand-in for Minecraft's Container: an open window's stacks, id and listeners.
 package net.minecraft.inventory;
 
 import java.util.ArrayList;
@@ -18,5 +18,9 @@ public class Container {
     }
 
     public void func_75134_a(EntityPlayer player) {
+        if (!player.field_71071_by.func_70445_o().func_190926_b()) {
+            player.func_71019_a(player.field_71071_by.func_70445_o(), false);
+            player.field_71071_by.func_70437_b(ItemStack.field_190927_a);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.inventory.ContainerChest: a chest window over a chest inventory.
+// Stand-in for Minecraft's ContainerChest: a chest window over a chest inventory.
 package net.minecraft.inventory;
 
 import java.util.AbstractList;
@@ -12,7 +12,7 @@ public class ContainerChest extends Container {
 
     public ContainerChest(IInventory playerInventory, IInventory chestInventory, EntityPlayer player) {
         lowerChestInventory = chestInventory;
-        // Read live: the game's per-tick sync keeps these equal to what stands in the chest.
+        // Read live, as the game's per-tick sync keeps them.
         field_75153_a = new NonNullList<>(new AbstractList<ItemStack>() {
             @Override
             public ItemStack get(int index) {

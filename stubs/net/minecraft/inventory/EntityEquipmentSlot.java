@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.inventory.EntityEquipmentSlot: the equipment slots in the game's order.
+// Stand-in for Minecraft's EntityEquipmentSlot: the equipment slots in the game's order.
 package net.minecraft.inventory;
 
 import java.util.Locale;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.inventory.IContainerListener: one who watches a window's slots.
+// Stand-in for Minecraft's IContainerListener: one who watches a window's slots.
 package net.minecraft.inventory;
 
 public interface IContainerListener {

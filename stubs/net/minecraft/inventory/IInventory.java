@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.inventory.IInventory: named slots of item stacks.
+// Stand-in for Minecraft's IInventory: slots of item stacks.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
@@ -10,6 +10,4 @@ public interface IInventory {
     ItemStack func_70301_a(int index);
 
     void func_70299_a(int index, ItemStack stack);
-
-    String func_70005_c_();
 }

@@ -1,15 +1,13 @@
-// Stand-in for net.minecraft.inventory.InventoryBasic: a titled inventory of a given size.
+// Stand-in for Minecraft's InventoryBasic: an inventory of a given size.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
 public class InventoryBasic implements IInventory {
-    private final String inventoryTitle;
     private final NonNullList<ItemStack> inventoryContents;
 
     public InventoryBasic(String title, boolean customName, int slotCount) {
-        inventoryTitle = title;
         inventoryContents = NonNullList.func_191197_a(slotCount, ItemStack.field_190927_a);
     }
 
@@ -26,10 +24,5 @@ public class InventoryBasic implements IInventory {
     @Override
     public void func_70299_a(int index, ItemStack stack) {
         inventoryContents.set(index, stack);
-    }
-
-    @Override
-    public String func_70005_c_() {
-        return inventoryTitle;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.item.ItemStack: an item id, a count and the stack's own tag.
+// Stand-in for Minecraft's ItemStack: an item id, a count and the stack's own tag.
 package net.minecraft.item;
 
 import net.minecraft.nbt.NBTTagCompound;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.nbt.NBTBase: a tag that knows its type id and writes itself as bytes.
+// Stand-in for Minecraft's NBTBase: a tag that knows its type id and writes itself as bytes.
 package net.minecraft.nbt;
 
 import java.io.DataInput;

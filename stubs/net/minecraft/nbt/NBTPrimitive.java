@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.nbt.NBTPrimitive and its number tags: byte (id 1), int (3), long (4), double (6).
+// Stand-in for Minecraft's NBTPrimitive and its number tags: byte (id 1), int (3), long (4), double (6).
 package net.minecraft.nbt;
 
 import java.io.DataInput;

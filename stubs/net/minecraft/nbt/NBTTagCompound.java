@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.nbt.NBTTagCompound: named tags; a missing key reads as "", 0 or false.
+// Stand-in for Minecraft's NBTTagCompound: named tags; a missing key reads as "", 0 or false.
 package net.minecraft.nbt;
 
 import java.io.DataInput;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.nbt.NBTTagList: a list of tags of one type.
+// Stand-in for Minecraft's NBTTagList: a list of tags of one type.
 package net.minecraft.nbt;
 
 import java.io.DataInput;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.nbt.NBTTagString: a string tag.
+// Stand-in for Minecraft's NBTTagString: a string tag.
 package net.minecraft.nbt;
 
 import java.io.DataOutput;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.network.NetHandlerPlayServer: keeps each packet sent to the client.
+// Stand-in for Minecraft's NetHandlerPlayServer: keeps each packet sent to the client.
 package net.minecraft.network;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.util.DamageSource: a kind of damage, such as "fall".
+// Stand-in for Minecraft's DamageSource: a kind of damage, such as "fall".
 package net.minecraft.util;
 
 public class DamageSource {

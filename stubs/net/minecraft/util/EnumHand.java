@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.util.EnumHand: the two hands.
+// Stand-in for Minecraft's EnumHand: the two hands.
 package net.minecraft.util;
 
 public enum EnumHand {

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.util.NonNullList: a list over another list, of a fixed size when filled.
+// Stand-in for Minecraft's NonNullList: a list over another list, of a fixed size when filled.
 package net.minecraft.util;
 
 import java.util.AbstractList;

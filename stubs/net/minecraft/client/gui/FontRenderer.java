@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.gui.FontRenderer: the font text is drawn in.
+// Stand-in for Minecraft's FontRenderer: the font text is drawn in.
 package net.minecraft.client.gui;
 
 public class FontRenderer {

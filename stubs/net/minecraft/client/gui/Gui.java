@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.gui.Gui: the screen is the list of boxes and texts drawn, in order.
+// Stand-in for Minecraft's Gui: the screen is the list of boxes and texts drawn, in order.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;

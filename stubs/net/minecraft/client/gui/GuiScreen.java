@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.gui.GuiScreen: a screen.
+// Stand-in for Minecraft's GuiScreen: a screen.
 package net.minecraft.client.gui;
 
 public class GuiScreen extends Gui {

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.settings.KeyBinding: a key whose pressed state the host sets by key code.
+// Stand-in for Minecraft's KeyBinding: a key whose pressed state the host sets by key code.
 package net.minecraft.client.settings;
 
 import java.util.ArrayList;

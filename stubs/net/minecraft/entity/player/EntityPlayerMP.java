@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.entity.player.EntityPlayerMP: a player on the server, with its connection and window id.
+// Stand-in for Minecraft's EntityPlayerMP: a player on the server, with its connection and window id.
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.IContainerListener;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.entity.player.PlayerCapabilities: whether the player may fly.
+// Stand-in for Minecraft's PlayerCapabilities: whether the player may fly.
 package net.minecraft.entity.player;
 
 public class PlayerCapabilities {

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.util.text.ITextComponent: a text shown to a player.
+// Stand-in for Minecraft's ITextComponent: a text shown to a player.
 package net.minecraft.util.text;
 
 public interface ITextComponent {

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.util.text.TextComponentString: a plain text.
+// Stand-in for Minecraft's TextComponentString: a plain text.
 package net.minecraft.util.text;
 
 public class TextComponentString implements ITextComponent {

@@ -19,7 +19,6 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class Loader {
 
-    /** A new game: fills the @SidedProxy fields, registers the mod package's @Mod.EventBusSubscriber classes, then runs its start. */
     public static void load(Class<?> modClass, Side side) throws Exception {
         MinecraftForge.EVENT_BUS = new EventBus();
         ClientRegistry.keyBindings.clear();

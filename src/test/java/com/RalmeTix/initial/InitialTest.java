@@ -42,7 +42,6 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Each test starts the mod as the client of a single-player game and posts what the game would. */
 class InitialTest {
     private final EntityPlayerMP server = new EntityPlayerMP();
     private final EntityPlayer client = new EntityPlayer();
@@ -123,12 +122,15 @@ class InitialTest {
         assertEquals(5, mob.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e());
         mob.getEntityData().func_74778_a("attribute", "SPEED-7-false");
         tick(mob);
-        assertEquals(7, mob.func_110148_a(SharedMonsterAttributes.field_188792_h).func_111126_e());
+        assertFalse(mob.getEntityData().func_74764_b("attribute"));
+        server.getEntityData().func_74778_a("attribute", "SPEED-7-false");
+        tick(server);
+        assertEquals(7, server.func_110148_a(SharedMonsterAttributes.field_188792_h).func_111126_e());
     }
 
     @Test
     void itemAttributeCommandKeepsOneModifierPerName() {
-        ItemStack sword = item("ItemAttribute", "attackDamage-5-false-0-0");
+        ItemStack sword = item("ItemAttribute", "attackDamage-5-true-0-0");
         server.field_71071_by.func_70299_a(7, sword);
         tick(server);
         NBTTagCompound modifier = sword.func_77978_p().func_150295_c("AttributeModifiers", 10).func_150305_b(0);
@@ -155,6 +157,7 @@ class InitialTest {
 
         post(new PlayerInteractEvent.RightClickItem(server, EnumHand.MAIN_HAND));
         SPacketOpenWindow packet = (SPacketOpenWindow) server.field_71135_a.sent.get(0);
+        assertEquals("minecraft:container", packet.guiId);
         assertEquals(27, packet.slotCount);
         assertEquals("Bag", ((TextComponentString) packet.windowTitle).text);
         assertTrue(bag.func_77978_p().func_74767_n("isOpen"));
@@ -164,8 +167,11 @@ class InitialTest {
         NBTTagCompound saved = bag.func_77978_p().func_74775_l("itemContainer").func_150295_c("Items", 10).func_150305_b(0);
         assertEquals(4, saved.func_74762_e("Slot"));
         assertEquals("minecraft:stone", saved.func_74779_i("id"));
+        ItemStack held = new ItemStack("minecraft:dirt", 1);
+        server.field_71071_by.func_70437_b(held);
         server.func_71053_j();
         assertFalse(bag.func_77978_p().func_74767_n("isOpen"));
+        assertEquals(Arrays.asList(held), server.dropped);
 
         post(new PlayerInteractEvent.RightClickItem(server, EnumHand.MAIN_HAND));
         assertFalse(((ContainerChest) server.field_71070_bA).func_85151_d().func_70301_a(4).func_190926_b());
@@ -180,6 +186,7 @@ class InitialTest {
         client.field_71071_by.func_70299_a(0, bag);
         post(new PlayerInteractEvent.RightClickItem(server, EnumHand.OFF_HAND));
         post(new PlayerInteractEvent.RightClickItem(client, EnumHand.MAIN_HAND));
+        post(new PlayerInteractEvent.LeftClickBlock(server));
         assertTrue(server.field_71135_a.sent.isEmpty());
         assertFalse(server.field_71070_bA instanceof ContainerChest);
         assertFalse(client.field_71070_bA instanceof ContainerChest);

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.entity.ai.attributes.AttributeModifier: a named amount with an operation and a new id.
+// Stand-in for Minecraft's AttributeModifier: a named amount with an operation and a new id.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.entity.ai.attributes.IAttributeInstance: an entity's base value of one attribute.
+// Stand-in for Minecraft's IAttributeInstance: an entity's base value of one attribute.
 package net.minecraft.entity.ai.attributes;
 
 public class IAttributeInstance {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerInteractEvent and its RightClickItem: a player uses what one hand holds.
+// Stand-in for Forge's PlayerInteractEvent with RightClickItem and LeftClickBlock: a player uses an item, or hits a block.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -24,6 +24,12 @@ public class PlayerInteractEvent extends PlayerEvent {
     public static class RightClickItem extends PlayerInteractEvent {
         public RightClickItem(EntityPlayer player, EnumHand hand) {
             super(player, hand);
+        }
+    }
+
+    public static class LeftClickBlock extends PlayerInteractEvent {
+        public LeftClickBlock(EntityPlayer player) {
+            super(player, EnumHand.MAIN_HAND);
         }
     }
 }

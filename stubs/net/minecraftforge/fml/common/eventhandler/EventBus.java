@@ -14,7 +14,6 @@ public class EventBus {
     private final Set<Object> targets = new HashSet<>();
     private final List<Map.Entry<Object, Method>> listeners = new ArrayList<>();
 
-    /** A Class brings its static handlers, any other object its instance handlers. */
     public void register(Object target) {
         if (!targets.add(target)) {
             return;

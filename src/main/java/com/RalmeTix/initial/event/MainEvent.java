@@ -34,10 +34,13 @@ public class MainEvent {
 
             boolean is = nbtTagCompound.func_74779_i("attribute").split("-")[2].equals("true");
             // With "true" the amount is added to the current base value, otherwise it replaces it.
-            if (is) {
-                level += entityLiving.func_110148_a(attribute).func_111126_e();
+            // An entity without that attribute only loses the tag.
+            if (entityLiving.func_110148_a(attribute) != null) {
+                if (is) {
+                    level += entityLiving.func_110148_a(attribute).func_111126_e();
+                }
+                entityLiving.func_110148_a(attribute).func_111128_a(level);
             }
-            entityLiving.func_110148_a(attribute).func_111128_a(level);
             // Removing the tag right after applying it makes the change happen once rather than
             // every tick.
             entityLiving.getEntityData().func_82580_o("attribute");
@@ -64,7 +67,8 @@ public class MainEvent {
                     int slot = Integer.parseInt(tagCompound.func_74779_i("ItemAttribute").split("-")[3]);
                     int type = Integer.parseInt(tagCompound.func_74779_i("ItemAttribute").split("-")[4]);
 
-                    if (is) {
+                    // -1 means no such modifier yet.
+                    if (is && AttributeHelper.getMCAttributeValue(itemStack, name) != -1) {
                         level += AttributeHelper.getMCAttributeValue(itemStack, name);
                     }
                     //统一使用本种方法进行设置

@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class OpenItemStorageSpace {
 
     @SubscribeEvent
-    public static void onOpenItemStorageSpace(PlayerInteractEvent event) {
+    public static void onOpenItemStorageSpace(PlayerInteractEvent.RightClickItem event) {
 
         // Only main-hand interactions on the server side open storage, which avoids opening it
         // twice per click.
@@ -65,7 +65,8 @@ public class OpenItemStorageSpace {
                 //当容器关闭的时候
                 @Override
                 public void func_75134_a(EntityPlayer playerIn) {
-                    // On close only the flag is cleared; the contents were already saved by the
+                    super.func_75134_a(playerIn);
+                    // On close the flag is cleared too; the contents were already saved by the
                     // tick handler.
                     NBTTagCompound compound = itemStack.func_77978_p();
                     if (compound != null) {
@@ -85,9 +86,9 @@ public class OpenItemStorageSpace {
 
         ITextComponent windowTitleIn = new TextComponentString(name);
 
-        // Sends the window type, title and size taken from the inventory so the client builds a
-        // matching chest screen.
-        player.field_71135_a.func_147359_a(new SPacketOpenWindow(player.field_71139_cq, chest.func_85151_d().func_70005_c_(), windowTitleIn, chest.func_85151_d().func_70302_i_()));
+        // Sends the chest window type with the title and size taken from the inventory so the
+        // client builds a matching chest screen.
+        player.field_71135_a.func_147359_a(new SPacketOpenWindow(player.field_71139_cq, "minecraft:container", windowTitleIn, chest.func_85151_d().func_70302_i_()));
         player.field_71070_bA = chest;
         player.field_71070_bA.field_75152_c = player.field_71139_cq;
         // Registers the player as a listener so slot contents are synced to the client.

@@ -36,15 +36,18 @@ public class Message implements IMessage {
         public IMessage onMessage(Message message, MessageContext messageContext) {
             // 客户端处理
 
-            if (Minecraft.func_71410_x().field_71439_g != null) {
-                // Each top-level key in the message overwrites the same key in the client player's
-                // entity data. Keys not in the message are left unchanged.
-                String[] dataName = message.nbtTagCompound.func_150296_c().toArray(new String[]{});
-                for (String string : dataName) {
-                    // Tags are put directly, without merging into existing compounds.
-                    Minecraft.func_71410_x().field_71439_g.getEntityData().func_74782_a(string, message.nbtTagCompound.func_74781_a(string));
+            // The client player is changed on the client's thread, not the network one.
+            Minecraft.func_71410_x().func_152344_a(() -> {
+                if (Minecraft.func_71410_x().field_71439_g != null) {
+                    // Each top-level key in the message overwrites the same key in the client player's
+                    // entity data. Keys not in the message are left unchanged.
+                    String[] dataName = message.nbtTagCompound.func_150296_c().toArray(new String[]{});
+                    for (String string : dataName) {
+                        // Tags are put directly, without merging into existing compounds.
+                        Minecraft.func_71410_x().field_71439_g.getEntityData().func_74782_a(string, message.nbtTagCompound.func_74781_a(string));
+                    }
                 }
-            }
+            });
 
             // No reply is sent.
             return null;

@@ -23,7 +23,6 @@ public class SimpleNetworkWrapper {
         }
     }
 
-    /** The message crosses as bytes: written, then read into a new message of its class. */
     public void sendTo(IMessage message, EntityPlayerMP player) {
         ByteBuf buf = Unpooled.buffer();
         message.toBytes(buf);
