@@ -270,7 +270,7 @@ class InitialTest {
 
     @Test
     void nbtAndAttributeHelpers() {
-        assertTrue(NBTHelper.saveNBT(null).func_74764_b("RalmeTix"));
+        assertTrue(NBTHelper.safeNBT(null).func_74764_b("RalmeTix"));
         NBTTagCompound tag = new NBTTagCompound();
         tag.func_74778_a("LEVEL", "筑基");
         tag.func_74768_a("power", 2);

@@ -32,8 +32,8 @@ public class OpenItemStorageSpace {
             return;
         }
         ItemStack itemStack = event.getItemStack();
-        // The tag is read through NBTHelper.saveNBT and written back at 416.
-        NBTTagCompound nbtTagCompound = NBTHelper.saveNBT(itemStack.func_77978_p());
+        // The tag is read through NBTHelper.safeNBT and written back below.
+        NBTTagCompound nbtTagCompound = NBTHelper.safeNBT(itemStack.func_77978_p());
         NBTTagCompound tagCompound = nbtTagCompound.func_74775_l("itemContainer");
         boolean has = nbtTagCompound.func_74767_n("hasContainer");
         if (has) {

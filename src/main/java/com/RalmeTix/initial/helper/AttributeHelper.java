@@ -112,13 +112,13 @@ public class AttributeHelper {
 
         // 物品属性统计
         for (ItemStack itemStack : living.func_184193_aE()) { // 防具栏
-            // saveNBT turns a null stack tag into an empty compound, so stacks without a tag add
+            // safeNBT turns a null stack tag into an empty compound, so stacks without a tag add
             // 0.
-            num += NBTHelper.saveNBT(itemStack.func_77978_p()).func_74762_e(name);
+            num += NBTHelper.safeNBT(itemStack.func_77978_p()).func_74762_e(name);
         }
 
-        num += NBTHelper.saveNBT(living.func_184592_cb().func_77978_p()).func_74762_e(name); // 副手
-        num += NBTHelper.saveNBT(living.func_184614_ca().func_77978_p()).func_74762_e(name); // 主手
+        num += NBTHelper.safeNBT(living.func_184592_cb().func_77978_p()).func_74762_e(name); // 副手
+        num += NBTHelper.safeNBT(living.func_184614_ca().func_77978_p()).func_74762_e(name); // 主手
 
         return players + num;
     }

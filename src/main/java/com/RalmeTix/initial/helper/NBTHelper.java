@@ -11,7 +11,7 @@ public class NBTHelper {
     /**
      * 安全获取NBT：为null时新建，并确保存在InitialImmortal子标签
      */
-    public static NBTTagCompound saveNBT(NBTTagCompound nbtTagCompound) {
+    public static NBTTagCompound safeNBT(NBTTagCompound nbtTagCompound) {
         if (nbtTagCompound == null) nbtTagCompound = new NBTTagCompound();
 
         // This also adds the sub-tag to the caller's compound when the sub-tag is missing or
