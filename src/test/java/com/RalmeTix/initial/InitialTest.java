@@ -275,6 +275,6 @@ class InitialTest {
         tag.func_74778_a("LEVEL", "筑基");
         tag.func_74768_a("power", 2);
         assertEquals(Arrays.asList(tag.func_74781_a("LEVEL"), tag.func_74781_a("power")), Arrays.asList(NBTHelper.getAllNBTValue(tag)));
-        assertEquals("", AttributeHelper.AttributeNameReplaceSecond("Unknown"));
+        assertEquals("", AttributeHelper.getGenericAttributeName("Unknown"));
     }
 }

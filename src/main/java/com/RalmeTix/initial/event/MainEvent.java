@@ -72,7 +72,7 @@ public class MainEvent {
                         level += AttributeHelper.getMCAttributeValue(itemStack, name);
                     }
                     //统一使用本种方法进行设置
-                    AttributeHelper.setItemAttribute(itemStack, AttributeHelper.AttributeNameReplaceSecond(name), level, slot, type);
+                    AttributeHelper.setItemAttribute(itemStack, AttributeHelper.getGenericAttributeName(name), level, slot, type);
                     // Removed after use so the attribute is set only once per item.
                     tagCompound.func_82580_o("ItemAttribute");
                     itemStack.func_77982_d(tagCompound);

@@ -33,7 +33,7 @@ public class AttributeHelper {
             NBTTagCompound c = nbttaglist.func_150305_b(i);
             // Only the query name is converted. setItemAttribute stores its name unchanged, so a
             // value written under a short name is not found here.
-            if (c.func_74779_i("AttributeName").equals(AttributeNameReplaceSecond(AttributeName))) {
+            if (c.func_74779_i("AttributeName").equals(getGenericAttributeName(AttributeName))) {
                 return c.func_74769_h("Amount");
             }
         }
@@ -85,7 +85,7 @@ public class AttributeHelper {
     /**
      * 将简写属性名转换为“generic.xxxx”格式的属性名，未匹配时返回空字符串
      */
-    public static String AttributeNameReplaceSecond(String name) {
+    public static String getGenericAttributeName(String name) {
         // Both arrays must stay the same length and order, because a match index in this array
         // selects the entry in the other.
         String[] MCAttribute = {"attackDamage", "AttackSpeed", "MaxHealth", "MovementSpeed", "KnockBackResistance", "FollowRange", "Lucky", "Armor", "ArmorToughness"};
