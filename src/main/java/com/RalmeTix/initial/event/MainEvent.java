@@ -32,11 +32,11 @@ public class MainEvent {
 
             IAttribute attribute = switchAttribute(nbtTagCompound.func_74779_i("attribute").split("-")[0]);
 
-            boolean is = nbtTagCompound.func_74779_i("attribute").split("-")[2].equals("true");
+            boolean add = nbtTagCompound.func_74779_i("attribute").split("-")[2].equals("true");
             // With "true" the amount is added to the current base value, otherwise it replaces it.
             // An entity without that attribute only loses the tag.
             if (entityLiving.func_110148_a(attribute) != null) {
-                if (is) {
+                if (add) {
                     level += entityLiving.func_110148_a(attribute).func_111126_e();
                 }
                 entityLiving.func_110148_a(attribute).func_111128_a(level);
@@ -62,13 +62,13 @@ public class MainEvent {
                     int level = Integer.parseInt(tagCompound.func_74779_i("ItemAttribute").split("-")[1]);
                     String name = tagCompound.func_74779_i("ItemAttribute").split("-")[0];
 
-                    boolean is = tagCompound.func_74779_i("ItemAttribute").split("-")[2].equals("true");
+                    boolean add = tagCompound.func_74779_i("ItemAttribute").split("-")[2].equals("true");
 
                     int slot = Integer.parseInt(tagCompound.func_74779_i("ItemAttribute").split("-")[3]);
                     int type = Integer.parseInt(tagCompound.func_74779_i("ItemAttribute").split("-")[4]);
 
                     // -1 means no such modifier yet.
-                    if (is && AttributeHelper.getMCAttributeValue(itemStack, name) != -1) {
+                    if (add && AttributeHelper.getMCAttributeValue(itemStack, name) != -1) {
                         level += AttributeHelper.getMCAttributeValue(itemStack, name);
                     }
                     //统一使用本种方法进行设置
@@ -81,14 +81,14 @@ public class MainEvent {
                 // slots, e.g. 3 rows gives 27.
                 if (tagCompound.func_74764_b("container")) {
                     String name = tagCompound.func_74779_i("container").split("-")[0];
-                    int slot = Integer.parseInt(tagCompound.func_74779_i("container").split("-")[1]);
+                    int line = Integer.parseInt(tagCompound.func_74779_i("container").split("-")[1]);
 
-                    ItemStackHandler itemStackHandler = new ItemStackHandler(slot * 9);
+                    ItemStackHandler itemStackHandler = new ItemStackHandler(line * 9);
 
                     tagCompound.func_82580_o("container");
                     tagCompound.func_74757_a("hasContainer", true);
                     tagCompound.func_74782_a("itemContainer", itemStackHandler.serializeNBT());
-                    tagCompound.func_74768_a("line", slot);
+                    tagCompound.func_74768_a("line", line);
                     tagCompound.func_74778_a("name", name);
 
                     itemStack.func_77982_d(tagCompound);
