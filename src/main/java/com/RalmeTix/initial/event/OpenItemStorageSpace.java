@@ -11,7 +11,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.network.play.server.SPacketOpenWindow;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -35,8 +34,7 @@ public class OpenItemStorageSpace {
         // The tag is read through NBTHelper.safeNBT and written back below.
         NBTTagCompound nbtTagCompound = NBTHelper.safeNBT(itemStack.func_77978_p());
         NBTTagCompound tagCompound = nbtTagCompound.func_74775_l("itemContainer");
-        boolean has = nbtTagCompound.func_74767_n("hasContainer");
-        if (has) {
+        if (nbtTagCompound.func_74767_n("hasContainer")) {
             int line = nbtTagCompound.func_74762_e("line");
             String name = nbtTagCompound.func_74779_i("name");
 
@@ -84,11 +82,9 @@ public class OpenItemStorageSpace {
         // Advances the window id so the client matches the packet to this container.
         player.func_71117_bO();
 
-        ITextComponent windowTitleIn = new TextComponentString(name);
-
         // Sends the chest window type with the title and size taken from the inventory so the
         // client builds a matching chest screen.
-        player.field_71135_a.func_147359_a(new SPacketOpenWindow(player.field_71139_cq, "minecraft:container", windowTitleIn, chest.func_85151_d().func_70302_i_()));
+        player.field_71135_a.func_147359_a(new SPacketOpenWindow(player.field_71139_cq, "minecraft:container", new TextComponentString(name), chest.func_85151_d().func_70302_i_()));
         player.field_71070_bA = chest;
         player.field_71070_bA.field_75152_c = player.field_71139_cq;
         // Registers the player as a listener so slot contents are synced to the client.

@@ -17,8 +17,7 @@ public class NBTHelper {
         // This also adds the sub-tag to the caller's compound when the sub-tag is missing or
         // empty, so the argument is modified.
         if (nbtTagCompound.func_74775_l("RalmeTix").toString().equals("{}")) {
-            NBTTagCompound nbtTag = new NBTTagCompound();
-            nbtTagCompound.func_74782_a("RalmeTix", nbtTag);
+            nbtTagCompound.func_74782_a("RalmeTix", new NBTTagCompound());
         }
 
         return nbtTagCompound;
