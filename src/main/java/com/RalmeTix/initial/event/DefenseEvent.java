@@ -17,12 +17,12 @@ public class DefenseEvent {
         if (!(event.getEntity() instanceof EntityLiving)) {
             return;
         }
-        double attributes = AttributeHelper.AttributeAlgorithm("defense", (EntityLiving) event.getEntityLiving());
-        if (attributes > 0) {
+        double defense = AttributeHelper.AttributeAlgorithm("defense", (EntityLiving) event.getEntityLiving());
+        if (defense > 0) {
             // Defense is subtracted flatly and the result is clamped at 0 rather than going
             // negative.
-            if (attributes < event.getAmount()) {
-                event.setAmount((float) (event.getAmount() - attributes));
+            if (defense < event.getAmount()) {
+                event.setAmount((float) (event.getAmount() - defense));
             } else {
                 event.setAmount(0F);
             }

@@ -107,7 +107,7 @@ public class AttributeHelper {
      */
     public static double AttributeAlgorithm(String name, EntityLiving living) {
         // Values are read as integers, and a missing key counts as 0.
-        double players = living.getEntityData().func_74762_e(name);
+        double self = living.getEntityData().func_74762_e(name);
         double num = 0;
 
         // 物品属性统计
@@ -120,6 +120,6 @@ public class AttributeHelper {
         num += NBTHelper.safeNBT(living.func_184592_cb().func_77978_p()).func_74762_e(name); // 副手
         num += NBTHelper.safeNBT(living.func_184614_ca().func_77978_p()).func_74762_e(name); // 主手
 
-        return players + num;
+        return self + num;
     }
 }
