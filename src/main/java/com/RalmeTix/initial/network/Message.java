@@ -42,9 +42,9 @@ public class Message implements IMessage {
                     // Each top-level key in the message overwrites the same key in the client player's
                     // entity data. Keys not in the message are left unchanged.
                     String[] dataName = message.nbtTagCompound.func_150296_c().toArray(new String[]{});
-                    for (String string : dataName) {
+                    for (String key : dataName) {
                         // Tags are put directly, without merging into existing compounds.
-                        Minecraft.func_71410_x().field_71439_g.getEntityData().func_74782_a(string, message.nbtTagCompound.func_74781_a(string));
+                        Minecraft.func_71410_x().field_71439_g.getEntityData().func_74782_a(key, message.nbtTagCompound.func_74781_a(key));
                     }
                 }
             });
