@@ -6,19 +6,18 @@ import java.util.Map;
 
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 
 public class EntityLivingBase extends Entity {
-    private final Map<IAttribute, IAttributeInstance> attributes = new HashMap<>();
+    protected final Map<IAttribute, IAttributeInstance> attributes = new HashMap<>();
     private final NonNullList<ItemStack> equipment = NonNullList.func_191197_a(6, ItemStack.field_190927_a);
     private float health = func_110138_aP();
 
     public IAttributeInstance func_110148_a(IAttribute attribute) {
-        return attribute.living || this instanceof EntityPlayer ? attributes.computeIfAbsent(attribute, IAttributeInstance::new) : null;
+        return attribute.living ? attributes.computeIfAbsent(attribute, IAttributeInstance::new) : null;
     }
 
     public float func_110143_aJ() {

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
@@ -14,6 +16,11 @@ public class EntityPlayer extends EntityLivingBase {
     public Container field_71070_bA = new Container();
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     public final List<ItemStack> dropped = new ArrayList<>();
+
+    @Override
+    public IAttributeInstance func_110148_a(IAttribute attribute) {
+        return attributes.computeIfAbsent(attribute, IAttributeInstance::new);
+    }
 
     @Override
     public ItemStack func_184582_a(EntityEquipmentSlot slot) {
